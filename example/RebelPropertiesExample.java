@@ -15,8 +15,9 @@ public class RebelPropertiesExample {
     public static void main(String[] args) throws IOException {
         String base = System.getProperty(PROPERTY_REBEL_BASE, System.getenv(ENV_VARIABLE_REBEL_BASE));
         Properties props = new Properties();
-        if (base != null && Files.isRegularFile(Path.of(base, REBEL_PROPERTIES_FILENAME))) {
-            try (InputStream in = Files.newInputStream(Path.of(base, REBEL_PROPERTIES_FILENAME))) {
+        Path file = base == null ? null : Path.of(base, REBEL_PROPERTIES_FILENAME);
+        if (file != null && Files.isRegularFile(file)) {
+            try (InputStream in = Files.newInputStream(file)) {
                 props.load(in);
             }
         }
